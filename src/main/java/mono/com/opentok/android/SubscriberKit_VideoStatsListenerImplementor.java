@@ -30,12 +30,12 @@ public class SubscriberKit_VideoStatsListenerImplementor
 	
 	
 
-	public void onVideoStats (com.opentok.android.SubscriberKit p0, com.opentok.android.SubscriberKit.SubscriberVideoStats p1)
+	public void onVideoStats (com.opentok.android.SubscriberKit subscriber, com.opentok.android.SubscriberKit.SubscriberVideoStats stats)
 	{
-		n_onVideoStats (p0, p1);
+		n_onVideoStats (subscriber, stats);
 	}
 	
-	private native void n_onVideoStats (com.opentok.android.SubscriberKit p0, com.opentok.android.SubscriberKit.SubscriberVideoStats p1);
+	private native void n_onVideoStats (com.opentok.android.SubscriberKit subscriber, com.opentok.android.SubscriberKit.SubscriberVideoStats stats);
 
 	private java.util.ArrayList refList;
 	/**
